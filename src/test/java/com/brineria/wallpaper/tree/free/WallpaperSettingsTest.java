@@ -35,9 +35,14 @@ public class WallpaperSettingsTest {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
+	/** The layout inside the dialog's scroll view, which holds the dialog's own rows. */
+	private static ViewGroup content(AlertDialog dialog) {
+		return (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+	}
+
 	/** The two name fields of an open names dialog. */
 	private static EditText[] names(AlertDialog dialog) {
-		ViewGroup layout = (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+		ViewGroup layout = content(dialog);
 		return new EditText[] {(EditText) layout.getChildAt(1), (EditText) layout.getChildAt(3)};
 	}
 
@@ -58,7 +63,7 @@ public class WallpaperSettingsTest {
 	@Test
 	public void moreAppsButtonsOpenTheirStorePages() {
 		WallpaperSettings settings = Robolectric.setupActivity(WallpaperSettings.class);
-		ViewGroup rows = (ViewGroup) ((ViewGroup) shadowOf(open(settings, 1)).getView()).getChildAt(0);
+		ViewGroup rows = content(open(settings, 1));
 		String[] apps = {"com.brineria.galaxybowl.free", "com.brineria.wallpaper.passage.free",
 				"com.brineria.wallpaper.homestead.free", "com.brineria.longbow.free"};
 		assertEquals(apps.length, rows.getChildCount());
