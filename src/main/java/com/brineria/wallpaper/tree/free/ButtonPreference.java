@@ -1,5 +1,6 @@
 package com.brineria.wallpaper.tree.free;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,12 +63,15 @@ public class ButtonPreference extends DialogPreference{
 		button1.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	// The market scheme is resolved by whatever store app handles it. If no app
-		    	// matches, startActivity throws ActivityNotFoundException.
+		    	// matches, startActivity throws ActivityNotFoundException, and the tap does nothing.
 		    	Uri uri = Uri.parse("market://details?id=com.brineria.galaxybowl.free");
 		    	Intent it = new Intent(Intent.ACTION_VIEW, uri);
 		    	// The activity is started through parentSettings rather than mContext, so that
 		    	// field must be assigned before any button is tapped.
-		    	parentSettings.startActivity(it);
+		    	try {
+		    		parentSettings.startActivity(it);
+		    	} catch (ActivityNotFoundException e) {
+		    	}
 		    }
 		});
 		l1.addView(button1);
@@ -85,7 +89,10 @@ public class ButtonPreference extends DialogPreference{
 		    public void onClick(View v) {
 		    	Uri uri = Uri.parse("market://details?id=com.brineria.wallpaper.passage.free");
 		    	Intent it = new Intent(Intent.ACTION_VIEW, uri);
-				parentSettings.startActivity(it);
+				try {
+					parentSettings.startActivity(it);
+				} catch (ActivityNotFoundException e) {
+				}
 		    }
 		});
 		l2.addView(button2);
@@ -102,7 +109,10 @@ public class ButtonPreference extends DialogPreference{
 		    public void onClick(View v) {
 		    	Uri uri = Uri.parse("market://details?id=com.brineria.wallpaper.homestead.free");
 		    	Intent it = new Intent(Intent.ACTION_VIEW, uri);
-				parentSettings.startActivity(it);
+				try {
+					parentSettings.startActivity(it);
+				} catch (ActivityNotFoundException e) {
+				}
 		    }
 		});
 		l3.addView(button3);
@@ -119,7 +129,10 @@ public class ButtonPreference extends DialogPreference{
 		    public void onClick(View v) {
 		    	Uri uri = Uri.parse("market://details?id=com.brineria.longbow.free");
 		    	Intent it = new Intent(Intent.ACTION_VIEW, uri);
-				parentSettings.startActivity(it);
+				try {
+					parentSettings.startActivity(it);
+				} catch (ActivityNotFoundException e) {
+				}
 		    }
 		});
 		l4.addView(button4);

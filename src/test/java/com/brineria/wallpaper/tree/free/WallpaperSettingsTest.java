@@ -73,6 +73,12 @@ public class WallpaperSettingsTest {
 			assertEquals(Intent.ACTION_VIEW, started.getAction());
 			assertEquals("market://details?id=" + apps[i], started.getDataString());
 		}
+		// With no store app to open the link, a tap leaves the settings screen running.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (int i = 0; i < apps.length; i++) {
+			((ViewGroup) rows.getChildAt(i)).getChildAt(1).performClick();
+			assertEquals(null, shadowOf(settings).getNextStartedActivity());
+		}
 	}
 
 	@Test
